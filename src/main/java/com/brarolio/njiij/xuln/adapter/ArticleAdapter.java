@@ -1,0 +1,29 @@
+package com.brarolio.njiij.xuln.adapter;
+
+import android.widget.ImageView;
+
+import com.brarolio.njiij.xuln.R;
+import com.brarolio.njiij.xuln.entity.DataModel;
+import com.bumptech.glide.b;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import g.a.a.a.a.a;
+
+/**
+ * Shows each DataModel in item_article2, with the image from getImg() in R.id.img and getTitle()
+ * in R.id.title.
+ */
+public class ArticleAdapter extends a<DataModel, BaseViewHolder> {
+    public ArticleAdapter() {
+        super(R.layout.item_article2);
+    }
+
+    @Override
+    protected void f(BaseViewHolder helper, DataModel item) {
+        b.u(m())
+                .s(item.getImg())
+                .Q(R.mipmap.ic_empty)
+                .p0((ImageView) helper.findView(R.id.img));
+        helper.setText(R.id.title, item.getTitle());
+    }
+}

@@ -1,0 +1,34 @@
+package com.brarolio.njiij.xuln.adapter;
+
+import android.widget.ImageView;
+
+import com.brarolio.njiij.xuln.R;
+import com.brarolio.njiij.xuln.entity.BtnModel;
+import com.brarolio.njiij.xuln.util.RandomUtil;
+import com.bumptech.glide.b;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.util.List;
+
+import g.a.a.a.a.a;
+
+/**
+ * The list is fixed at construction, and each row shows the image, the title and a like count.
+ */
+public class BtnAdapter extends a<BtnModel, BaseViewHolder> {
+    public BtnAdapter(List<BtnModel> data) {
+        super(R.layout.item_btn2, data);
+    }
+
+    @Override
+    protected void f(BaseViewHolder helper, BtnModel item) {
+        b.u(m())
+                .s(item.img)
+                .Q(R.mipmap.ic_empty)
+                .p0((ImageView) helper.getView(R.id.img));
+        helper.setText(R.id.title, item.title);
+        // A new random count is drawn on every bind, so a row that scrolls out and back in can
+        // show another number, e.g. "3200人喜欢".
+        helper.setText(R.id.title2, RandomUtil.randomBetween(1500, 5000) + "人喜欢");
+    }
+}

@@ -1,0 +1,31 @@
+package com.brarolio.njiij.xuln.adapter;
+
+import android.widget.ImageView;
+
+import com.brarolio.njiij.xuln.R;
+import com.brarolio.njiij.xuln.entity.DataModel;
+import com.bumptech.glide.b;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import g.a.a.a.a.a;
+
+/**
+ * Here R.id.title shows getType() and R.id.title2 shows getTitle(), the reverse of the pairing the
+ * other adapters use.
+ */
+public class TypesAdapter extends a<DataModel, BaseViewHolder> {
+
+    public TypesAdapter() {
+        super(R.layout.item_types);
+    }
+
+    @Override
+    protected void f(BaseViewHolder helper, DataModel item) {
+        b.u(m())
+                .s(item.getImg())
+                .Q(R.mipmap.ic_empty)
+                .p0((ImageView) helper.findView(R.id.img));
+        helper.setText(R.id.title, item.getType());
+        helper.setText(R.id.title2, item.getTitle());
+    }
+}

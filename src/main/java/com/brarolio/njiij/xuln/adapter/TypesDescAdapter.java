@@ -1,0 +1,31 @@
+package com.brarolio.njiij.xuln.adapter;
+
+import android.widget.ImageView;
+
+import com.brarolio.njiij.xuln.R;
+import com.brarolio.njiij.xuln.entity.DataModel;
+import com.bumptech.glide.b;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import g.a.a.a.a.a;
+
+/**
+ * Shows each DataModel in item_types2, with the image, the title in R.id.title and getMiaoshu() in
+ * R.id.title2.
+ */
+public class TypesDescAdapter extends a<DataModel, BaseViewHolder> {
+
+    public TypesDescAdapter() {
+        super(R.layout.item_types2);
+    }
+
+    @Override
+    protected void f(BaseViewHolder helper, DataModel item) {
+        b.u(m())
+                .s(item.getImg())
+                .Q(R.mipmap.ic_empty)
+                .p0((ImageView) helper.findView(R.id.img));
+        helper.setText(R.id.title, item.getTitle());
+        helper.setText(R.id.title2, item.getMiaoshu());
+    }
+}

@@ -1,0 +1,115 @@
+package com.brarolio.njiij.xuln.base;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import butterknife.ButterKnife;
+
+import com.brarolio.njiij.xuln.R;
+import com.qmuiteam.qmui.widget.dialog.b;
+
+import g.d.a.o.k_2;
+
+import org.greenrobot.eventbus.c;
+
+/**
+ * Subclasses give getLayoutId() and initView(). They may override isImmersiveMode(), which
+ * defaults to true, and beforeSetContentView().
+ */
+public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
+
+    protected BaseActivity activity;
+    protected Context context;
+    private b tipDialog;
+    private b loadingDialog;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (isImmersiveMode()) {
+            k_2.m(this);
+        } else {
+            k_2.l(this);
+        }
+        context = this;
+        activity = this;
+
+        // The forward animation is set here and the back animation in finish(), so opening and
+        // closing slide in opposite directions.
+        overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
+        // The order matters. The hook runs before any layout exists, and initView() runs last,
+        // after setContentView and ButterKnife.a(this).
+        beforeSetContentView();
+        setContentView(getLayoutId());
+        ButterKnife.a(this);
+        initView();
+    }
+
+    protected boolean isImmersiveMode() {
+        return true;
+    }
+
+    protected void beforeSetContentView() {
+    }
+
+    protected abstract int getLayoutId();
+
+    protected abstract void initView();
+
+    protected void showLoadingDialog(String message) {
+        loadingDialog = null;
+        b.a builder = new b.a(this);
+        builder.f(1);
+        builder.g(message);
+        loadingDialog = builder.a();
+        loadingDialog.show();
+    }
+
+    protected void dismissLoadingDialog() {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+    }
+
+    protected void onSystemPermissionBack() {
+        System.out.println("BaseActivity-turnSystemPermissionBack");
+    }
+
+    @Override
+    public void finish() {
+        super.finish();
+        // This is set after super.finish() so that it applies to this closing transition.
+        overridePendingTransition(R.anim.back_enter, R.anim.back_exit);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (c.c()
+                .j(this)) {
+            c.c()
+                    .r(this);
+        }
+        super.onDestroy();
+        // Both dialogs are cancelled and cleared after super.onDestroy, so no dialog reference
+        // outlives the activity.
+        if (tipDialog != null) {
+            tipDialog.cancel();
+            tipDialog = null;
+        }
+        if (loadingDialog != null) {
+            loadingDialog.cancel();
+            loadingDialog = null;
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only request code 1025 reaches onSystemPermissionBack(). Other codes are handled by
+        // super alone.
+        if (requestCode == 1025) {
+            onSystemPermissionBack();
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package com.brarolio.njiij.xuln.base;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
+
+import butterknife.ButterKnife;
+
+import com.qmuiteam.qmui.arch.QMUIFragment;
+import com.qmuiteam.qmui.widget.dialog.b;
+
+import org.greenrobot.eventbus.c;
+
+/**
+ * Subclasses give getLayoutId(). initViews() runs on every view creation, while initData() runs
+ * only on the first.
+ */
+public abstract class BaseFragment extends QMUIFragment {
+    // initData() runs only the first time the view is created
+    private boolean pendingInit = true;
+
+    protected Context context;
+    protected FragmentActivity activity;
+    private b dialog;
+    private b tipDialog;
+
+    @Override
+    protected View O() {
+        activity = getActivity();
+        context = getContext();
+        // The view is inflated with no parent, so any layout_ attributes on the root of the layout
+        // are ignored.
+        View view = LayoutInflater.from(activity)
+                .inflate(getLayoutId(), null);
+        ButterKnife.b(this, view);
+        // This runs after binding each time the view is rebuilt, so view setup must be safe to
+        // repeat.
+        initViews();
+        return view;
+    }
+
+    @Override
+    protected void Z(View contentView) {
+        super.Z(contentView);
+        if (pendingInit) {
+            initData();
+            pendingInit = false;
+        }
+    }
+
+    protected abstract int getLayoutId();
+
+    protected void initViews() {
+    }
+
+    protected void initData() {
+    }
+
+    protected void showLoadingDialog(String message) {
+        dialog = null;
+        b.a builder = new b.a(getActivity());
+        builder.f(1);
+        builder.g(message);
+        dialog = builder.a();
+        dialog.show();
+    }
+
+    protected void showTipDialog(View view, String message) {
+        b.a builder = new b.a(getActivity());
+        builder.f(4);
+        builder.g(message);
+        tipDialog = builder.a();
+        tipDialog.show();
+        // The tip closes itself after one second. dismissTipDialog checks that it is still
+        // showing, because it may already have been closed.
+        view.postDelayed(this::dismissTipDialog, 1000L);
+    }
+
+    private void dismissTipDialog() {
+        if (tipDialog != null && tipDialog.isShowing()) {
+            tipDialog.dismiss();
+        }
+    }
+
+    protected void dismissDialog() {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
+
+    protected void showToast(String msg) {
+        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only request code 1025 reaches onSystemPermissionBack(). Subclasses override that hook
+        // to react.
+        if (requestCode == 1025) {
+            onSystemPermissionBack();
+        }
+    }
+
+    protected void onSystemPermissionBack() {
+        System.out.println("BaseFragment-turnSystemPermissionBack");
+    }
+
+    @Override
+    public void onDestroy() {
+        if (c.c()
+                .j(this)) {
+            c.c()
+                    .r(this);
+        }
+        super.onDestroy();
+        // Both dialogs are cancelled and cleared after super.onDestroy, so this fragment keeps no
+        // reference to them.
+        if (tipDialog != null) {
+            tipDialog.cancel();
+            tipDialog = null;
+        }
+        if (dialog != null) {
+            dialog.cancel();
+            dialog = null;
+        }
+    }
+}
