@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.brarolio.njiij.xuln.ad.AdConfig;
 import com.brarolio.njiij.xuln.util.AppInitializer;
-import com.brarolio.njiij.xuln.util.DataRepository;
+import com.brarolio.njiij.xuln.data.DataRepository;
 import com.qmuiteam.qmui.arch.e_2;
 import com.umeng.commonsdk.UMConfigure;
 

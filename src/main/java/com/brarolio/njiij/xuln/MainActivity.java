@@ -102,51 +102,51 @@ public class MainActivity extends AdActivity {
         viewPager.setAdapter(new FragmentAdapter(getSupportFragmentManager(), fragments));
         // Swiping is off, so pages change through the tabs rather than by dragging.
         viewPager.setSwipeable(false);
-        tabSegment.M(viewPager, false);
+        tabSegment.setupWithViewPager(viewPager, false);
     }
 
     private void initTabs() {
 
         // One builder is reused for all four tabs. Settings made before the first tab carry over
         // to every tab, and only the icons, label and two flags are reset for each tab.
-        QMUITabBuilder builder = tabSegment.G();
-        builder.j(null, Typeface.DEFAULT_BOLD);
-        builder.g(1.0f);
-        builder.i(e_2.k(this, 11), e_2.k(this, 11));
-        builder.b(false);
-        builder.e(ContextCompat.d(this, R.mipmap.tab1_nor));
-        builder.f(ContextCompat.d(this, R.mipmap.tab1_sel));
-        builder.h("首页");
-        builder.b(false);
-        builder.k(false);
-        QMUITab tabItem1 = builder.a(this);
+        QMUITabBuilder builder = tabSegment.tabBuilder();
+        builder.setTypeface(null, Typeface.DEFAULT_BOLD);
+        builder.setSelectedIconScale(1.0f);
+        builder.setTextSize(e_2.k(this, 11), e_2.k(this, 11));
+        builder.setAllowIconDrawOutside(false);
+        builder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab1_nor));
+        builder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab1_sel));
+        builder.setText("首页");
+        builder.setAllowIconDrawOutside(false);
+        builder.skinChangeWithTintColor(false);
+        QMUITab tabItem1 = builder.build(this);
 
-        builder.e(ContextCompat.d(this, R.mipmap.tab2_nor));
-        builder.f(ContextCompat.d(this, R.mipmap.tab2_sel));
-        builder.h("发现景点");
-        builder.b(false);
-        builder.k(false);
-        QMUITab tabItem2 = builder.a(this);
+        builder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab2_nor));
+        builder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab2_sel));
+        builder.setText("发现景点");
+        builder.setAllowIconDrawOutside(false);
+        builder.skinChangeWithTintColor(false);
+        QMUITab tabItem2 = builder.build(this);
 
-        builder.e(ContextCompat.d(this, R.mipmap.tab3_nor));
-        builder.f(ContextCompat.d(this, R.mipmap.tab3_sel));
-        builder.h("景点查询");
-        builder.b(false);
-        builder.k(false);
-        QMUITab tabItem3 = builder.a(this);
+        builder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab3_nor));
+        builder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab3_sel));
+        builder.setText("景点查询");
+        builder.setAllowIconDrawOutside(false);
+        builder.skinChangeWithTintColor(false);
+        QMUITab tabItem3 = builder.build(this);
 
-        builder.e(ContextCompat.d(this, R.mipmap.tab4_nor));
-        builder.f(ContextCompat.d(this, R.mipmap.tab4_sel));
-        builder.h("我的");
-        builder.b(false);
-        builder.k(false);
-        QMUITab tabItem4 = builder.a(this);
+        builder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab4_nor));
+        builder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab4_sel));
+        builder.setText("我的");
+        builder.setAllowIconDrawOutside(false);
+        builder.skinChangeWithTintColor(false);
+        QMUITab tabItem4 = builder.build(this);
 
-        tabSegment.p(tabItem1);
-        tabSegment.p(tabItem2);
-        tabSegment.p(tabItem3);
-        tabSegment.p(tabItem4);
-        tabSegment.A();
+        tabSegment.addTab(tabItem1);
+        tabSegment.addTab(tabItem2);
+        tabSegment.addTab(tabItem3);
+        tabSegment.addTab(tabItem4);
+        tabSegment.notifyDataChanged();
     }
 
     /**

@@ -25,8 +25,8 @@ public class AboutActivity extends BaseActivity {
     @Override
     protected void initViews() {
 
-        topBar.t("关于我们");
-        topBar.o(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(view -> onBackClick(view));
+        topBar.setTitle("关于我们");
+        topBar.addLeftImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(view -> onBackClick(view));
 
         // The version label is a fixed string and is not read from the package info, so it must be
         // changed by hand.

@@ -51,8 +51,8 @@ public class AllActivity extends AdActivity {
 
         getIntent().getIntExtra("type", -1);
 
-        topBar.t("全部");
-        topBar.f().setOnClickListener(view -> onBackClick(view));
+        topBar.setTitle("全部");
+        topBar.addLeftBackImageButton().setOnClickListener(view -> onBackClick(view));
 
         // Three columns. The spacing decoration is given the same span count, so the two values
         // must change together.

@@ -38,12 +38,12 @@ public class ArticleDetailActivity extends AdActivity {
     @Override
     protected void initViews() {
 
-        topBar.f().setOnClickListener(view -> onBackClick(view));
+        topBar.addLeftBackImageButton().setOnClickListener(view -> onBackClick(view));
 
         // Expects a DataModel under the "model" extra, as start2 supplies it; the title and
         // content are read from it directly.
         DataModel dataModel = (DataModel) getIntent().getSerializableExtra("model");
-        topBar.t(dataModel.getTitle());
+        topBar.setTitle(dataModel.getTitle());
 
         String content = dataModel.getContent();
         // Keeps only the text before the first "回复", so "a回复b回复c" becomes "a"; content without it

@@ -31,9 +31,9 @@ public class FeedbackActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        topBar.t("问题反馈");
+        topBar.setTitle("问题反馈");
         // The back button uses the QMUI left-back item id, unlike AboutActivity's right-button id.
-        topBar.o(R.mipmap.back_white_icon, R.id.qmui_topbar_item_left_back).setOnClickListener(view -> onBackClick(view));
+        topBar.addLeftImageButton(R.mipmap.back_white_icon, R.id.qmui_topbar_item_left_back).setOnClickListener(view -> onBackClick(view));
 
         showBanner(bannerView, findViewById(R.id.bannerView2));
     }

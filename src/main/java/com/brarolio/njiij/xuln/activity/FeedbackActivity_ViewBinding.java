@@ -14,18 +14,20 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 public class FeedbackActivity_ViewBinding implements Unbinder {
 
     public FeedbackActivity_ViewBinding(final FeedbackActivity activity, View source) {
-        activity.etContent = Utils.c(source, R.id.etContent, "field 'etContent'", EditText.class);
-        activity.topBar = Utils.c(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
-        activity.bannerView = Utils.c(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+        activity.etContent = Utils.findRequiredViewAsType(source, R.id.etContent, "field 'etContent'", EditText.class);
+        activity.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+        activity.bannerView = Utils.findRequiredViewAsType(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
         // Submit taps go through ButterKnife's debouncing listener, which ignores rapid repeat
         // clicks, so a quick double tap reaches onViewClick only once.
-        Utils.b(source, R.id.btnSubmit, "method 'onViewClick'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(source, R.id.btnSubmit, "method 'onViewClick'").setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 activity.onViewClick(v);
             }
         });
     }
 
+    public void unbind() {
+    }
 }

@@ -43,7 +43,7 @@ public class ImageBannerAdapter extends BannerAdapter<String, ImageBannerAdapter
     /**
      * Looks up the image and background views once per inflated page, so binds do no lookups.
      */
-    class BannerHolder extends RecyclerView.d0 {
+    class BannerHolder extends RecyclerView.ViewHolder {
         public ImageView imageView;
         public ImageView bannerBg;
 

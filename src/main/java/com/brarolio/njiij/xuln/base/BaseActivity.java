@@ -14,7 +14,7 @@ import g.d.a.o.k_2;
 import org.greenrobot.eventbus.c;
 
 /**
- * Subclasses give getLayoutId() and initView(). They may override isImmersiveMode(), which
+ * Subclasses give getLayoutId() and initViews(). They may override isImmersiveMode(), which
  * defaults to true, and beforeSetContentView().
  */
 public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
@@ -38,12 +38,12 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
         // The forward animation is set here and the back animation in finish(), so opening and
         // closing slide in opposite directions.
         overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
-        // The order matters. The hook runs before any layout exists, and initView() runs last,
-        // after setContentView and ButterKnife.a(this).
+        // The order matters. The hook runs before any layout exists, and initViews() runs last,
+        // after setContentView and ButterKnife.bind(this).
         beforeSetContentView();
         setContentView(getLayoutId());
-        ButterKnife.a(this);
-        initView();
+        ButterKnife.bind(this);
+        initViews();
     }
 
     protected boolean isImmersiveMode() {
@@ -55,7 +55,7 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
 
     protected abstract int getLayoutId();
 
-    protected abstract void initView();
+    protected abstract void initViews();
 
     protected void showLoadingDialog(String message) {
         loadingDialog = null;

@@ -16,7 +16,7 @@ import com.qmuiteam.qmui.widget.dialog.b;
 import org.greenrobot.eventbus.c;
 
 /**
- * Subclasses give getLayoutId(). initViews() runs on every view creation, while initData() runs
+ * Subclasses give getLayoutId(). initView() runs on every view creation, while initData() runs
  * only on the first.
  */
 public abstract class BaseFragment extends QMUIFragment {
@@ -36,10 +36,10 @@ public abstract class BaseFragment extends QMUIFragment {
         // are ignored.
         View view = LayoutInflater.from(activity)
                 .inflate(getLayoutId(), null);
-        ButterKnife.b(this, view);
+        ButterKnife.bind(this, view);
         // This runs after binding each time the view is rebuilt, so view setup must be safe to
         // repeat.
-        initViews();
+        initView();
         return view;
     }
 
@@ -54,7 +54,7 @@ public abstract class BaseFragment extends QMUIFragment {
 
     protected abstract int getLayoutId();
 
-    protected void initViews() {
+    protected void initView() {
     }
 
     protected void initData() {

@@ -83,7 +83,7 @@ public class ArticleFrament extends AdFragment {
      */
     private void updateList() {
         // 结束加载
-        hideLoading();
+        dismissDialog();
         // 刷新数据
         listAdapter.J(dataList.subList(0, 30));
     }
@@ -103,7 +103,7 @@ public class ArticleFrament extends AdFragment {
      */
     private void startLoading() {
         //UI线程开始
-        showLoading("加载中");
+        showLoadingDialog("加载中");
         //启动线程
         list1.post(() -> loadDataInBackground());
     }

@@ -37,4 +37,7 @@ public class ArticleFrament_ViewBinding implements Unbinder {
             }
         });
     }
+
+    public void unbind() {
+    }
 }

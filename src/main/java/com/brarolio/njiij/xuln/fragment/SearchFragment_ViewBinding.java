@@ -46,4 +46,7 @@ public class SearchFragment_ViewBinding implements Unbinder {
             }
         });
     }
+
+    public void unbind() {
+    }
 }

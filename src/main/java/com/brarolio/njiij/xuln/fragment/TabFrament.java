@@ -32,12 +32,12 @@ import java.util.List;
  */
 public class TabFrament extends AdFragment implements DataModelListener {
 
-    @BindView
+    @BindView(R.id.btnList)
     RecyclerView btnList;//按钮列表
-    @BindView
+    @BindView(R.id.pager)
     QMUIViewPager pager;//视图
 
-    @BindView
+    @BindView(R.id.iv_btn1)
     ImageView ivBtn1;
 
     //定义界面
@@ -72,7 +72,7 @@ public class TabFrament extends AdFragment implements DataModelListener {
     }
 
     @Override
-    protected void lazyLoad() {
+    protected void onPageShown() {
         // Posted so the detail opens after the list's pending layout work.
         btnList.post(this::openPendingDetail);
     }
@@ -109,13 +109,13 @@ public class TabFrament extends AdFragment implements DataModelListener {
     @Override
     public void onDataSelected(DataModel model) {
         pendingModel = model;
-        showPendingDetail();
+        showAd();
     }
 
     private void onIvBtn1Click(View view) {
         // Expects the cache entry at 50 to be a DataModel. Anything else makes the cast throw.
         pendingModel = (DataModel) DataRepository.getCache().get(50);
-        showPendingDetail();
+        showAd();
     }
 
     /**

@@ -47,7 +47,7 @@ public final class TestFragment extends BaseFragment {
      */
     @Override
     protected void initData() {
-        ((QMUITopBarLayout) findCachedView(ViewIds.topBar)).s(R.string.app_name);
+        ((QMUITopBarLayout) findCachedView(ViewIds.topBar)).setTitle(R.string.app_name);
         ((Button) findCachedView(ViewIds.btnPickImage)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 ActivityResultLauncher<PickerOptions> launcher = resultLauncher;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.brarolio.njiij.xuln.R;
-import com.brarolio.njiij.xuln.activity.MoreArticleActivity;
+import com.brarolio.njiij.xuln.activity.AllActivity;
 import com.brarolio.njiij.xuln.ad.AdFragment;
 import com.brarolio.njiij.xuln.adapter.TypesAdapter;
 import com.brarolio.njiij.xuln.adapter.TypesDescAdapter;
@@ -29,11 +29,11 @@ import org.litepal.LitePal;
  */
 public class TypeFragment extends AdFragment {
 
-    @BindView
+    @BindView(R.id.list1)
     RecyclerView list1;
-    @BindView
+    @BindView(R.id.list2)
     RecyclerView list2;
-    @BindView
+    @BindView(R.id.qtv_more)
     QMUIAlphaTextView qtvMore;
 
     //图片适配器
@@ -154,7 +154,7 @@ public class TypeFragment extends AdFragment {
 
     private void onMoreClick(View view) {
         // Passes type on, so the longer list matches this tab.
-        MoreArticleActivity.start(context, type);
+        AllActivity.start(context, type);
     }
 
     public void setListener(DataModelListener listener) {
