@@ -3,8 +3,6 @@ package com.brarolio.njiij.xuln;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.content.pm.ResolveInfo;
 
 import com.brarolio.njiij.xuln.entity.DataModel;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
@@ -12,22 +10,15 @@ import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
     @Test
     public void launcherShowsFourTabsAndImportsArticlesOnce() throws Exception {
-        App app = (App) RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        ResolveInfo info = app.getPackageManager().resolveActivity(launch, 0);
-        Class<? extends Activity> launcher = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
-        ShadowLooper.idleMainLooper();
+        Activity activity = AppRunner.start();
+        assertEquals(MainActivity.class, activity.getClass());
 
         QMUITabSegment tabs = activity.findViewById(R.id.tabs);
         assertEquals(4, tabs.getTabCount());
@@ -37,7 +28,7 @@ public class StartTest {
         assertEquals("我的", tabs.getTab(3).getText());
         assertEquals(20, LitePal.count(DataModel.class));
 
-        Robolectric.buildActivity(launcher, launch).setup();
+        AppRunner.start();
         assertEquals(20, LitePal.count(DataModel.class));
     }
 }
