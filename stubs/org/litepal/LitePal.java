@@ -53,10 +53,11 @@ public final class LitePal {
             System.arraycopy(conditions, 1, args, 0, args.length);
         }
         List<T> rows = new ArrayList<>();
+        List<Field> fields = fields(modelClass);
         try (Cursor cursor = table(modelClass).rawQuery(sql + " ORDER BY id", args)) {
             while (cursor.moveToNext()) {
                 T row = modelClass.getDeclaredConstructor().newInstance();
-                for (Field field : fields(modelClass)) {
+                for (Field field : fields) {
                     field.set(row, cursor.getString(cursor.getColumnIndexOrThrow(field.getName().toLowerCase())));
                 }
                 rows.add(row);
