@@ -49,6 +49,10 @@ public class HomeTabTest {
     }
 
     private RecyclerView[] page(TabFrament home, int category) throws Exception {
+        return page(home, category, 10, 10);
+    }
+
+    private RecyclerView[] page(TabFrament home, int category, int top, int bottom) throws Exception {
         RecyclerView buttons = home.getView().findViewById(R.id.btnList);
         AppRunner.click(buttons, category);
         assertEquals(category, ((QMUIViewPager) home.getView().findViewById(R.id.pager)).getCurrentItem());
@@ -57,8 +61,8 @@ public class HomeTabTest {
                 RecyclerView strip = fragment.getView().findViewById(R.id.list1);
                 RecyclerView list = fragment.getView().findViewById(R.id.list2);
                 AppRunner.waitUntil(() -> strip.getChildCount() > 0 && list.getChildCount() > 0);
-                assertEquals(10, strip.getAdapter().getItemCount());
-                assertEquals(10, list.getAdapter().getItemCount());
+                assertEquals(top, strip.getAdapter().getItemCount());
+                assertEquals(bottom, list.getAdapter().getItemCount());
                 return new RecyclerView[]{strip, list};
             }
         }
@@ -103,6 +107,19 @@ public class HomeTabTest {
         home.getView().findViewById(R.id.iv_btn1).performClick();
         AppRunner.waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertEquals(DataRepository.getCache().get(50).getTitle(), openedModel().getTitle());
+    }
+
+    @Test
+    public void outboundPageShowsTheRowsOfAShortDatabase() throws Exception {
+        for (int i = 0; i < 12; i++) {
+            DataModel row = new DataModel();
+            row.setTitle("row" + i);
+            row.setType("泰国");
+            row.setImg("file:///android_asset/img/p1.png");
+            row.save();
+        }
+        RecyclerView[] outbound = page(home(), 2, 10, 2);
+        assertEquals("row10", text(outbound[1], 0, R.id.title));
     }
 
     @Test

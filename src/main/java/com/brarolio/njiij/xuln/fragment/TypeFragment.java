@@ -108,8 +108,8 @@ public class TypeFragment extends AdFragment {
         allModels = DataRepository.getModels();
         dbModels = LitePal.findAll(DataModel.class);
         // Each type takes two 10-item slices. Type 0 takes 0–19, type 1 takes 20–39 and type 3
-        // takes 40–59 of allModels; type 2 takes 0–19 of the database rows. A shorter list makes
-        // subList throw, and any other type leaves both pages null.
+        // takes 40–59 of allModels; type 2 takes 0–19 of the database rows, or as many as there are.
+        // A shorter allModels makes subList throw, and any other type leaves both pages null.
         switch (type) {
             case 0:
                 pageOne = allModels.subList(0, 10);
@@ -120,8 +120,8 @@ public class TypeFragment extends AdFragment {
                 pageTwo = allModels.subList(30, 40);
                 break;
             case 2:
-                pageOne = dbModels.subList(0, 10);
-                pageTwo = dbModels.subList(10, 20);
+                pageOne = dbModels.subList(0, Math.min(10, dbModels.size()));
+                pageTwo = dbModels.subList(Math.min(10, dbModels.size()), Math.min(20, dbModels.size()));
                 break;
             case 3:
                 pageOne = allModels.subList(40, 50);
