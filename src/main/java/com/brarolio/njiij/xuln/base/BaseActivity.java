@@ -58,7 +58,7 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
     protected abstract void initViews();
 
     protected void showLoadingDialog(String message) {
-        loadingDialog = null;
+        dismissLoadingDialog();
         b.a builder = new b.a(this);
         builder.f(1);
         builder.g(message);

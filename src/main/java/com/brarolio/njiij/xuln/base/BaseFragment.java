@@ -61,7 +61,7 @@ public abstract class BaseFragment extends QMUIFragment {
     }
 
     protected void showLoadingDialog(String message) {
-        dialog = null;
+        dismissDialog();
         b.a builder = new b.a(getActivity());
         builder.f(1);
         builder.g(message);
@@ -70,13 +70,14 @@ public abstract class BaseFragment extends QMUIFragment {
     }
 
     protected void showTipDialog(View view, String message) {
+        dismissTipDialog();
         b.a builder = new b.a(getActivity());
         builder.f(4);
         builder.g(message);
         tipDialog = builder.a();
         tipDialog.show();
-        // The tip closes itself after one second. dismissTipDialog checks that it is still
-        // showing, because it may already have been closed.
+        // The tip closes itself after one second, and a newer tip closes it at once. dismissTipDialog
+        // checks that it is still showing, because it may already have been closed.
         view.postDelayed(this::dismissTipDialog, 1000L);
     }
 
