@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.brarolio.njiij.xuln.R;
 import com.brarolio.njiij.xuln.entity.BtnModel;
 import com.brarolio.njiij.xuln.util.RandomUtil;
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
@@ -22,10 +22,10 @@ public class BtnAdapter extends a<BtnModel, BaseViewHolder> {
 
     @Override
     protected void f(BaseViewHolder helper, BtnModel item) {
-        b.u(m())
-                .s(item.img)
-                .Q(R.mipmap.ic_empty)
-                .p0((ImageView) helper.getView(R.id.img));
+        Glide.with(getContext())
+                .load(item.img)
+                .placeholder(R.mipmap.ic_empty)
+                .into((ImageView) helper.getView(R.id.img));
         helper.setText(R.id.title, item.title);
         // A new random count is drawn on every bind, so a row that scrolls out and back in can
         // show another number, e.g. "3200人喜欢".

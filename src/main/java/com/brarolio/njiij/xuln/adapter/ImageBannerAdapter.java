@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarolio.njiij.xuln.R;
-import com.bumptech.glide.b;
-import com.bumptech.glide.load.n.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.youth.banner.adapter.BannerAdapter;
 
 import java.util.List;
@@ -30,11 +30,11 @@ public class ImageBannerAdapter extends BannerAdapter<String, ImageBannerAdapter
 
     @Override
     public void onBindView(BannerHolder holder, String data, int position, int size) {
-        b.v(holder.itemView)
-                .s(data)
-                .Y(true)
-                .e(j_2.a_4)
-                .p0(holder.imageView);
+        Glide.with(holder.itemView)
+                .load(data)
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(holder.imageView);
         // Visibility is set on every bind because holders are reused across banner pages. A page
         // left hidden would otherwise stay hidden.
         holder.bannerBg.setVisibility(titleVisible ? View.VISIBLE : View.GONE);

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.brarolio.njiij.xuln.R;
 import com.brarolio.njiij.xuln.entity.DataModel;
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import g.a.a.a.a.a;
@@ -21,10 +21,10 @@ public class TypesDescAdapter extends a<DataModel, BaseViewHolder> {
 
     @Override
     protected void f(BaseViewHolder helper, DataModel item) {
-        b.u(m())
-                .s(item.getImg())
-                .Q(R.mipmap.ic_empty)
-                .p0((ImageView) helper.findView(R.id.img));
+        Glide.with(getContext())
+                .load(item.getImg())
+                .placeholder(R.mipmap.ic_empty)
+                .into((ImageView) helper.findView(R.id.img));
         helper.setText(R.id.title, item.getTitle());
         helper.setText(R.id.title2, item.getMiaoshu());
     }
