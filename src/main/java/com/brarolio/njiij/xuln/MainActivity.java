@@ -22,6 +22,7 @@ import com.brarolio.njiij.xuln.fragment.ArticleFrament;
 import com.brarolio.njiij.xuln.fragment.SearchFragment;
 import com.brarolio.njiij.xuln.fragment.SettingFragment;
 import com.brarolio.njiij.xuln.fragment.TabFrament;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 import com.qmuiteam.qmui.widget.tab.QMUITab;
 import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
@@ -30,8 +31,6 @@ import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-
-import g.d.a.o.e_2;
 
 import org.litepal.LitePal;
 
@@ -112,7 +111,7 @@ public class MainActivity extends AdActivity {
         QMUITabBuilder builder = tabSegment.tabBuilder();
         builder.setTypeface(null, Typeface.DEFAULT_BOLD);
         builder.setSelectedIconScale(1.0f);
-        builder.setTextSize(e_2.k(this, 11), e_2.k(this, 11));
+        builder.setTextSize(QMUIDisplayHelper.sp2px(this, 11), QMUIDisplayHelper.sp2px(this, 11));
         builder.setAllowIconDrawOutside(false);
         builder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab1_nor));
         builder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab1_sel));

@@ -15,9 +15,8 @@ import com.brarolio.njiij.xuln.ad.AdActivity;
 import com.brarolio.njiij.xuln.adapter.BtnAdapter;
 import com.brarolio.njiij.xuln.decoration.GridSpacingDecoration;
 import com.brarolio.njiij.xuln.entity.BtnModel;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-
-import g.d.a.o.e_2;
 
 /**
  * Grid of every BtnModel entry with a banner ad slot; tapping an entry passes its title on to
@@ -57,7 +56,7 @@ public class AllActivity extends AdActivity {
         // Three columns. The spacing decoration is given the same span count, so the two values
         // must change together.
         list1.setLayoutManager(new GridLayoutManager(context, 3));
-        list1.addItemDecoration(new GridSpacingDecoration(3, e_2.a(context, 12), e_2.a(context, 10)));
+        list1.addItemDecoration(new GridSpacingDecoration(3, QMUIDisplayHelper.dp2px(context, 12), QMUIDisplayHelper.dp2px(context, 10)));
 
         adapter = new BtnAdapter(BtnModel.getData());
         list1.setAdapter(adapter);

@@ -7,11 +7,10 @@ import android.os.Bundle;
 import butterknife.ButterKnife;
 
 import com.brarolio.njiij.xuln.R;
-import com.qmuiteam.qmui.widget.dialog.b;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
-import g.d.a.o.k_2;
-
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Subclasses give getLayoutId() and initViews(). They may override isImmersiveMode(), which
@@ -21,16 +20,16 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
 
     protected BaseActivity activity;
     protected Context context;
-    private b tipDialog;
-    private b loadingDialog;
+    private QMUITipDialog tipDialog;
+    private QMUITipDialog loadingDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (isImmersiveMode()) {
-            k_2.m(this);
+            QMUIStatusBarHelper.translucent(this);
         } else {
-            k_2.l(this);
+            QMUIStatusBarHelper.setStatusBarLightMode(this);
         }
         context = this;
         activity = this;
@@ -59,10 +58,10 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
 
     protected void showLoadingDialog(String message) {
         dismissLoadingDialog();
-        b.a builder = new b.a(this);
-        builder.f(1);
-        builder.g(message);
-        loadingDialog = builder.a();
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);
+        builder.setTipWord(message);
+        loadingDialog = builder.create();
         loadingDialog.show();
     }
 
@@ -85,10 +84,10 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
 
     @Override
     protected void onDestroy() {
-        if (c.c()
-                .j(this)) {
-            c.c()
-                    .r(this);
+        if (EventBus.getDefault()
+                .isRegistered(this)) {
+            EventBus.getDefault()
+                    .unregister(this);
         }
         super.onDestroy();
         // Both dialogs are cancelled and cleared after super.onDestroy, so no dialog reference

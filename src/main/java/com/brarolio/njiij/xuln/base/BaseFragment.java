@@ -11,9 +11,9 @@ import androidx.fragment.app.FragmentActivity;
 import butterknife.ButterKnife;
 
 import com.qmuiteam.qmui.arch.QMUIFragment;
-import com.qmuiteam.qmui.widget.dialog.b;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Subclasses give getLayoutId(). initView() runs on every view creation, while initData() runs
@@ -25,8 +25,8 @@ public abstract class BaseFragment extends QMUIFragment {
 
     protected Context context;
     protected FragmentActivity activity;
-    private b dialog;
-    private b tipDialog;
+    private QMUITipDialog dialog;
+    private QMUITipDialog tipDialog;
 
     @Override
     protected View O() {
@@ -62,19 +62,19 @@ public abstract class BaseFragment extends QMUIFragment {
 
     protected void showLoadingDialog(String message) {
         dismissDialog();
-        b.a builder = new b.a(getActivity());
-        builder.f(1);
-        builder.g(message);
-        dialog = builder.a();
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(getActivity());
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);
+        builder.setTipWord(message);
+        dialog = builder.create();
         dialog.show();
     }
 
     protected void showTipDialog(View view, String message) {
         dismissTipDialog();
-        b.a builder = new b.a(getActivity());
-        builder.f(4);
-        builder.g(message);
-        tipDialog = builder.a();
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(getActivity());
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_INFO);
+        builder.setTipWord(message);
+        tipDialog = builder.create();
         tipDialog.show();
         // The tip closes itself after one second, and a newer tip closes it at once. dismissTipDialog
         // checks that it is still showing, because it may already have been closed.
@@ -113,10 +113,10 @@ public abstract class BaseFragment extends QMUIFragment {
 
     @Override
     public void onDestroy() {
-        if (c.c()
-                .j(this)) {
-            c.c()
-                    .r(this);
+        if (EventBus.getDefault()
+                .isRegistered(this)) {
+            EventBus.getDefault()
+                    .unregister(this);
         }
         super.onDestroy();
         // Both dialogs are cancelled and cleared after super.onDestroy, so this fragment keeps no

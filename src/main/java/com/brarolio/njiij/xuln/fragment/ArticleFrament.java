@@ -23,12 +23,12 @@ import com.brarolio.njiij.xuln.entity.BtnModel;
 import com.brarolio.njiij.xuln.entity.DataModel;
 import com.brarolio.njiij.xuln.entity.ImageModel;
 import com.bumptech.glide.Glide;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnPageChangeListener;
 
 import g.a.a.a.a.a;
-import g.d.a.o.e_2;
 
 import java.util.List;
 
@@ -155,14 +155,14 @@ public class ArticleFrament extends AdFragment {
         // 推荐地点
         list1.setLayoutManager(new GridLayoutManager(context, 3));
         // The first argument matches the grid's three spans.
-        list1.addItemDecoration(new GridSpacingDecoration(3, e_2.a(context, 12), e_2.a(context, 10)));
+        list1.addItemDecoration(new GridSpacingDecoration(3, QMUIDisplayHelper.dp2px(context, 12), QMUIDisplayHelper.dp2px(context, 10)));
         // Only the first six places are shown in the grid.
         btnAdapter = new BtnAdapter(BtnModel.getData().subList(0, 6));
         list1.setAdapter(btnAdapter);
         btnAdapter.N((adapter, view, i) -> onBtnClicked(adapter, view, i));
         // 热门攻略
         list2.setLayoutManager(new GridLayoutManager(context, 2));
-        list2.addItemDecoration(new GridSpacingDecoration(2, e_2.a(context, 12), e_2.a(context, 9)));
+        list2.addItemDecoration(new GridSpacingDecoration(2, QMUIDisplayHelper.dp2px(context, 12), QMUIDisplayHelper.dp2px(context, 9)));
         listAdapter = new ArticleAdapter();
         list2.setAdapter(listAdapter);
         listAdapter.N((adapter, view, i) -> onListItemClicked(adapter, view, i));

@@ -19,9 +19,9 @@ import com.brarolio.njiij.xuln.data.DataRepository;
 import com.brarolio.njiij.xuln.decoration.GridSpacingDecoration;
 import com.brarolio.njiij.xuln.entity.DataModel;
 import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import g.a.a.a.a.a;
-import g.d.a.o.e_2;
 
 import java.util.List;
 
@@ -102,7 +102,7 @@ public class SearchFragment extends AdFragment {
     protected void initView() {
         // 列表
         btnList.setLayoutManager(new GridLayoutManager(context, 3));
-        btnList.addItemDecoration(new GridSpacingDecoration(3, e_2.a(context, 14), e_2.a(context, 13)));
+        btnList.addItemDecoration(new GridSpacingDecoration(3, QMUIDisplayHelper.dp2px(context, 14), QMUIDisplayHelper.dp2px(context, 13)));
         resultAdapter = new BtnTitleAdapter();
         btnList.setAdapter(resultAdapter);
         resultAdapter.N((adapter, view, i) -> {
