@@ -15,6 +15,7 @@ import com.brarolio.njiij.xuln.ad.AdActivity;
 import com.brarolio.njiij.xuln.adapter.BtnAdapter;
 import com.brarolio.njiij.xuln.decoration.GridSpacingDecoration;
 import com.brarolio.njiij.xuln.entity.BtnModel;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -61,7 +62,7 @@ public class AllActivity extends AdActivity {
         adapter = new BtnAdapter(BtnModel.getData());
         list1.setAdapter(adapter);
 
-        adapter.N((baseAdapter, view, position) -> onItemClick(baseAdapter, view, position));
+        adapter.setOnItemClickListener((baseAdapter, view, position) -> onItemClick(baseAdapter, view, position));
 
         showBanner(bannerView, findViewById(R.id.bannerView2));
     }
@@ -70,10 +71,10 @@ public class AllActivity extends AdActivity {
         finish();
     }
 
-    private void onItemClick(g.a.a.a.a.a baseAdapter, View view, int position) {
+    private void onItemClick(BaseQuickAdapter<?, ?> baseAdapter, View view, int position) {
         // The tapped entry is looked up through this activity's adapter and kept in selectedModel
         // before SearchActivity opens.
-        selectedModel = adapter.u(position);
+        selectedModel = adapter.getItem(position);
         SearchActivity.start(context, selectedModel.title);
     }
 }

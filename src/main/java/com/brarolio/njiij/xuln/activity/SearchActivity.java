@@ -44,7 +44,7 @@ public class SearchActivity extends BaseActivity {
         SearchAdapter adapter = new SearchAdapter();
         list.setLayoutManager(new LinearLayoutManager(context));
         list.setAdapter(adapter);
-        adapter.J(DataRepository.searchByTitle(keyword));
-        adapter.N((baseAdapter, view, position) -> ArticleDetailActivity.start2(context, adapter.u(position)));
+        adapter.setList(DataRepository.searchByTitle(keyword));
+        adapter.setOnItemClickListener((baseAdapter, view, position) -> ArticleDetailActivity.start2(context, adapter.getItem(position)));
     }
 }

@@ -6,22 +6,21 @@ import com.brarolio.njiij.xuln.R;
 import com.brarolio.njiij.xuln.entity.BtnModel;
 import com.brarolio.njiij.xuln.util.RandomUtil;
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import g.a.a.a.a.a;
-
 /**
  * The list is fixed at construction, and each row shows the image, the title and a like count.
  */
-public class BtnAdapter extends a<BtnModel, BaseViewHolder> {
+public class BtnAdapter extends BaseQuickAdapter<BtnModel, BaseViewHolder> {
     public BtnAdapter(List<BtnModel> data) {
         super(R.layout.item_btn2, data);
     }
 
     @Override
-    protected void f(BaseViewHolder helper, BtnModel item) {
+    protected void convert(BaseViewHolder helper, BtnModel item) {
         Glide.with(getContext())
                 .load(item.img)
                 .placeholder(R.mipmap.ic_empty)

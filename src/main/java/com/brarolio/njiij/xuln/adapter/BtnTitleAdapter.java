@@ -2,17 +2,16 @@ package com.brarolio.njiij.xuln.adapter;
 
 import com.brarolio.njiij.xuln.R;
 import com.brarolio.njiij.xuln.entity.DataModel;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import g.a.a.a.a.a;
-
-public class BtnTitleAdapter extends a<DataModel, BaseViewHolder> {
+public class BtnTitleAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
     public BtnTitleAdapter() {
         super(R.layout.item_btn);
     }
 
     @Override
-    protected void f(BaseViewHolder helper, DataModel item) {
+    protected void convert(BaseViewHolder helper, DataModel item) {
         String title = item.getTitle();
         // Every "大全" is stripped from the title, e.g. "菜谱大全" shows as "菜谱". Titles without it are
         // shown unchanged.

@@ -16,13 +16,13 @@ public class ChoiceAdapter extends SelectableAdapter<String, BaseViewHolder> {
     }
 
     @Override
-    protected void f(BaseViewHolder helper, String item) {
+    protected void convert(BaseViewHolder helper, String item) {
         helper.setText(R.id.title, item);
         TextView textView = helper.getView(R.id.title);
         float selectSize;
         // Each branch sets the selected state, the check, the typeface and the size, so a reused
         // view never keeps the style of another row.
-        if (selectedPosition == v(item)) {
+        if (selectedPosition == getItemPosition(item)) {
             helper.getView(R.id.title).setSelected(true);
             helper.setVisible(R.id.check, true);
             textView.setTypeface(Typeface.DEFAULT_BOLD);

@@ -1,12 +1,11 @@
 package com.brarolio.njiij.xuln.adapter;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import g.a.a.a.a.a;
-
-public abstract class SelectableAdapter<T, VH extends BaseViewHolder> extends a<T, VH> {
+public abstract class SelectableAdapter<T, VH extends BaseViewHolder> extends BaseQuickAdapter<T, VH> {
 
     /**
      * Starts at 0 unless a subclass sets it, so row 0 counts as selected by default.

@@ -23,12 +23,11 @@ import com.brarolio.njiij.xuln.entity.BtnModel;
 import com.brarolio.njiij.xuln.entity.DataModel;
 import com.brarolio.njiij.xuln.entity.ImageModel;
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnPageChangeListener;
-
-import g.a.a.a.a.a;
 
 import java.util.List;
 
@@ -85,7 +84,7 @@ public class ArticleFrament extends AdFragment {
         // 结束加载
         dismissDialog();
         // 刷新数据
-        listAdapter.J(dataList.subList(0, 30));
+        listAdapter.setList(dataList.subList(0, 30));
     }
 
     /**
@@ -134,13 +133,13 @@ public class ArticleFrament extends AdFragment {
         pendingIndex = -1;
     }
 
-    private void onBtnClicked(a adapter, View view, int i) {
-        selectedBtn = btnAdapter.u(i);
+    private void onBtnClicked(BaseQuickAdapter<?, ?> adapter, View view, int i) {
+        selectedBtn = btnAdapter.getItem(i);
         showAd();
     }
 
-    private void onListItemClicked(a adapter, View view, int i) {
-        selectedData = listAdapter.u(i);
+    private void onListItemClicked(BaseQuickAdapter<?, ?> adapter, View view, int i) {
+        selectedData = listAdapter.getItem(i);
         showAd();
     }
 
@@ -159,13 +158,13 @@ public class ArticleFrament extends AdFragment {
         // Only the first six places are shown in the grid.
         btnAdapter = new BtnAdapter(BtnModel.getData().subList(0, 6));
         list1.setAdapter(btnAdapter);
-        btnAdapter.N((adapter, view, i) -> onBtnClicked(adapter, view, i));
+        btnAdapter.setOnItemClickListener((adapter, view, i) -> onBtnClicked(adapter, view, i));
         // 热门攻略
         list2.setLayoutManager(new GridLayoutManager(context, 2));
         list2.addItemDecoration(new GridSpacingDecoration(2, QMUIDisplayHelper.dp2px(context, 12), QMUIDisplayHelper.dp2px(context, 9)));
         listAdapter = new ArticleAdapter();
         list2.setAdapter(listAdapter);
-        listAdapter.N((adapter, view, i) -> onListItemClicked(adapter, view, i));
+        listAdapter.setOnItemClickListener((adapter, view, i) -> onListItemClicked(adapter, view, i));
         // Banner
         ImageBannerAdapter adapter = new ImageBannerAdapter(ImageModel.getDatas());
         banner.setAdapter(adapter);

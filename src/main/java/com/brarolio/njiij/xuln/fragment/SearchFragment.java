@@ -18,10 +18,9 @@ import com.brarolio.njiij.xuln.adapter.BtnTitleAdapter;
 import com.brarolio.njiij.xuln.data.DataRepository;
 import com.brarolio.njiij.xuln.decoration.GridSpacingDecoration;
 import com.brarolio.njiij.xuln.entity.DataModel;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
-
-import g.a.a.a.a.a;
 
 import java.util.List;
 
@@ -80,8 +79,8 @@ public class SearchFragment extends AdFragment {
     /**
      * Navigation waits for showAd(). onPageShown opens the stored item.
      */
-    private void onResultClicked(a adapter, View view, int i) {
-        selectedData = resultAdapter.u(i);
+    private void onResultClicked(BaseQuickAdapter<?, ?> adapter, View view, int i) {
+        selectedData = resultAdapter.getItem(i);
         showAd();
     }
 
@@ -90,7 +89,7 @@ public class SearchFragment extends AdFragment {
     }
 
     private void updateAdapter() {
-        resultAdapter.J(allResults);
+        resultAdapter.setList(allResults);
     }
 
     @Override
@@ -105,7 +104,7 @@ public class SearchFragment extends AdFragment {
         btnList.addItemDecoration(new GridSpacingDecoration(3, QMUIDisplayHelper.dp2px(context, 14), QMUIDisplayHelper.dp2px(context, 13)));
         resultAdapter = new BtnTitleAdapter();
         btnList.setAdapter(resultAdapter);
-        resultAdapter.N((adapter, view, i) -> {
+        resultAdapter.setOnItemClickListener((adapter, view, i) -> {
             onResultClicked(adapter, view, i);
         });
 

@@ -19,9 +19,8 @@ import com.brarolio.njiij.xuln.base.BaseFragment;
 import com.brarolio.njiij.xuln.data.DataModelListener;
 import com.brarolio.njiij.xuln.data.DataRepository;
 import com.brarolio.njiij.xuln.entity.DataModel;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
-
-import g.a.a.a.a.a;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -66,7 +65,7 @@ public class TabFrament extends AdFragment implements DataModelListener {
         // The span of 4 matches the four tabTitles, so all tab buttons fit in one row.
         btnList.setLayoutManager(new GridLayoutManager(getContext(), 4));
         btnList.setAdapter(tabAdapter);
-        tabAdapter.N((adapter, view, position) -> onTabSelected(adapter, view, position));
+        tabAdapter.setOnItemClickListener((adapter, view, position) -> onTabSelected(adapter, view, position));
 
         ivBtn1.setOnClickListener((view) -> onIvBtn1Click(view));
     }
@@ -100,7 +99,7 @@ public class TabFrament extends AdFragment implements DataModelListener {
         pager.setSwipeable(false);
     }
 
-    private void onTabSelected(a adapter, View view, int position) {
+    private void onTabSelected(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         tabAdapter.selectPosition(position);
         // Passing false switches pages without the scroll animation.
         pager.setCurrentItem(position, false);

@@ -16,9 +16,8 @@ import com.brarolio.njiij.xuln.adapter.TypesDescAdapter;
 import com.brarolio.njiij.xuln.data.DataModelListener;
 import com.brarolio.njiij.xuln.data.DataRepository;
 import com.brarolio.njiij.xuln.entity.DataModel;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
-
-import g.a.a.a.a.a;
 
 import java.util.List;
 
@@ -80,12 +79,12 @@ public class TypeFragment extends AdFragment {
         list1.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         topAdapter = new TypesAdapter();
         list1.setAdapter(topAdapter);
-        topAdapter.N((adapter, view, position) -> onTopItemClick(adapter, view, position));
+        topAdapter.setOnItemClickListener((adapter, view, position) -> onTopItemClick(adapter, view, position));
 
         list2.setLayoutManager(new LinearLayoutManager(getContext()));
         bottomAdapter = new TypesDescAdapter();
         list2.setAdapter(bottomAdapter);
-        bottomAdapter.N((adapter, view, position) -> onBottomItemClick(adapter, view, position));
+        bottomAdapter.setOnItemClickListener((adapter, view, position) -> onBottomItemClick(adapter, view, position));
 
         qtvMore.setOnClickListener((view) -> onMoreClick(view));
 
@@ -134,19 +133,19 @@ public class TypeFragment extends AdFragment {
 
     private void refreshUi() {
         dismissDialog();
-        topAdapter.J(pageOne);
-        bottomAdapter.J(pageTwo);
+        topAdapter.setList(pageOne);
+        bottomAdapter.setList(pageTwo);
     }
 
-    private void onTopItemClick(a adapter, View view, int position) {
-        selectedModel = topAdapter.u(position);
+    private void onTopItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        selectedModel = topAdapter.getItem(position);
         if (listener != null) {
             listener.onDataSelected(selectedModel);
         }
     }
 
-    private void onBottomItemClick(a adapter, View view, int position) {
-        selectedModel = bottomAdapter.u(position);
+    private void onBottomItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        selectedModel = bottomAdapter.getItem(position);
         if (listener != null) {
             listener.onDataSelected(selectedModel);
         }
