@@ -8,26 +8,24 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 /**
- * Stand-in for QMUI arch's QMUIFragment (not served): O() makes the content view and Z(View) runs
- * once it is in place.
+ * Stand-in for QMUI arch's QMUIFragment (not served): onCreateView() makes the content view and
+ * onViewCreated(View) runs once it is in place.
  */
 public abstract class QMUIFragment extends Fragment {
 
-    /** onCreateView */
-    protected abstract View O();
+    protected abstract View onCreateView();
 
-    /** onViewCreated */
-    protected void Z(View contentView) {
+    protected void onViewCreated(View contentView) {
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return O();
+        return onCreateView();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Z(view);
+        onViewCreated(view);
     }
 }

@@ -3,10 +3,12 @@ package com.brarolio.njiij.xuln;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.multidex.MultiDex;
+
 import com.brarolio.njiij.xuln.ad.AdConfig;
 import com.brarolio.njiij.xuln.util.AppInitializer;
 import com.brarolio.njiij.xuln.data.DataRepository;
-import com.qmuiteam.qmui.arch.e_2;
+import com.qmuiteam.qmui.arch.QMUISwipeBackActivityManager;
 import com.umeng.commonsdk.UMConfigure;
 
 import org.litepal.LitePal;
@@ -25,7 +27,7 @@ public class App extends Application {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        e.o.a.l(this);
+        MultiDex.install(this);
     }
 
     @Override
@@ -37,7 +39,7 @@ public class App extends Application {
 
         g.c.a.a.a(true);
         LitePal.initialize(this);
-        e_2.d(this);
+        QMUISwipeBackActivityManager.init(this);
 
         AppInitializer.init(this);
 

@@ -29,7 +29,7 @@ public abstract class BaseFragment extends QMUIFragment {
     private QMUITipDialog tipDialog;
 
     @Override
-    protected View O() {
+    protected View onCreateView() {
         activity = getActivity();
         context = getContext();
         // The view is inflated with no parent, so any layout_ attributes on the root of the layout
@@ -44,8 +44,8 @@ public abstract class BaseFragment extends QMUIFragment {
     }
 
     @Override
-    protected void Z(View contentView) {
-        super.Z(contentView);
+    protected void onViewCreated(View contentView) {
+        super.onViewCreated(contentView);
         if (pendingInit) {
             initData();
             pendingInit = false;

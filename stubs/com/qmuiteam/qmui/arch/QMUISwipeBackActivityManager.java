@@ -11,17 +11,16 @@ import java.util.List;
  * Stand-in for QMUI arch's QMUISwipeBackActivityManager (not served): its init keeps the stack of
  * living activities, which swipe-back reads to find the one below.
  */
-public final class e_2 implements Application.ActivityLifecycleCallbacks {
+public final class QMUISwipeBackActivityManager implements Application.ActivityLifecycleCallbacks {
 
     private static final List<Activity> activities = new ArrayList<>();
 
-    private e_2() {
+    private QMUISwipeBackActivityManager() {
     }
 
-    /** init */
-    public static void d(Application application) {
+    public static void init(Application application) {
         activities.clear();
-        application.registerActivityLifecycleCallbacks(new e_2());
+        application.registerActivityLifecycleCallbacks(new QMUISwipeBackActivityManager());
     }
 
     @Override
