@@ -1,55 +1,16 @@
 package com.qmuiteam.qmui.arch;
 
-import android.app.Activity;
 import android.app.Application;
-import android.os.Bundle;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
- * Stand-in for QMUI arch's QMUISwipeBackActivityManager (not served): its init keeps the stack of
- * living activities, which swipe-back reads to find the one below.
+ * Stand-in for QMUI arch's QMUISwipeBackActivityManager (not served). Its init prepares swipe-back
+ * for the library's activities. The QMUIActivity stand-in has no swipe-back, so init does nothing.
  */
-public final class QMUISwipeBackActivityManager implements Application.ActivityLifecycleCallbacks {
-
-    private static final List<Activity> activities = new ArrayList<>();
+public final class QMUISwipeBackActivityManager {
 
     private QMUISwipeBackActivityManager() {
     }
 
     public static void init(Application application) {
-        activities.clear();
-        application.registerActivityLifecycleCallbacks(new QMUISwipeBackActivityManager());
-    }
-
-    @Override
-    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        activities.add(activity);
-    }
-
-    @Override
-    public void onActivityDestroyed(Activity activity) {
-        activities.remove(activity);
-    }
-
-    @Override
-    public void onActivityStarted(Activity activity) {
-    }
-
-    @Override
-    public void onActivityResumed(Activity activity) {
-    }
-
-    @Override
-    public void onActivityPaused(Activity activity) {
-    }
-
-    @Override
-    public void onActivityStopped(Activity activity) {
-    }
-
-    @Override
-    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
     }
 }
